@@ -1,0 +1,28 @@
+package variant.park.adapter
+
+import com.mellatro.dot.R
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+import unnamed.PoiListItem
+
+class MultiPoiAdapter : BaseMultiItemQuickAdapter<PoiListItem, BaseViewHolder>(null) {
+
+    init {
+        addItemType(1, R.layout.item_letter_text)
+        addItemType(2, R.layout.item_poi_text)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: PoiListItem) {
+        when (holder.itemViewType) {
+            1 -> {
+                val data = item.data
+                holder.setText(R.id.tvName, data.letter)
+            }
+            2 -> {
+                val data = item.data
+                holder.setText(R.id.tvName, data.poiItem?.title)
+            }
+        }
+    }
+}
