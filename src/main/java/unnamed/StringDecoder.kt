@@ -1,0 +1,6 @@
+package unnamed
+
+object StringDecoder {
+    @JvmStatic
+    fun decode(s: String): String = s
+}

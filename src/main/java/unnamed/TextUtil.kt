@@ -1,0 +1,5 @@
+package unnamed
+
+object TextUtil {
+    fun normalize(s: String): String = s.trim()
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+
+typealias MainThread = UiHandler
+
+object UiHandler {
+    internal val handler = Handler(Looper.getMainLooper())
+
+    fun postDelayed(block: () -> Unit, delayMs: Long) {
+        handler.postDelayed({ block() }, delayMs)
+    }
+}
