@@ -122,7 +122,7 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
                     it.itemType == 2 && it.entry.poi?.title?.contains(keyword) == true
                 }
                 if (filterList.isNotEmpty()) {
-                    adapterSearch.Ⱓ(filterList.toMutableList())
+                    adapterSearch.setList(filterList.toMutableList())
                 }
                 if (keyword.isNotEmpty()) {
                     binding.emptyLayout.show()
@@ -325,7 +325,7 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
                             }
                             ThreadUtil.runOnUi {
                                 hideLoading()
-                                multiAdapter.Ⱓ(items)
+                                multiAdapter.setList(items)
                             }
                         }
 

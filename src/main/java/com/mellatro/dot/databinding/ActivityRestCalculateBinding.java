@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.mellatro.dot.R$id;
-import com.mellatro.dot.R$layout;
+import com.mellatro.dot.R;
 import com.amap.api.maps.MapView;
 import com.jbase.base.view.FakeStatusBar;
 import com.jbase.base.view.textview.RegularTextView;
@@ -155,7 +154,7 @@ public final class ActivityRestCalculateBinding implements ViewBinding {
   @NonNull
   public static ActivityRestCalculateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_rest_calculate, parent, false);
+    View root = inflater.inflate(R.layout.activity_rest_calculate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -167,145 +166,145 @@ public final class ActivityRestCalculateBinding implements ViewBinding {
     // Look up each child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.bottom;
+      id = R.id.bottom;
       ConstraintLayout bottom = rootView.findViewById(id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R$id.clHistory;
+      id = R.id.clHistory;
       ConstraintLayout clHistory = rootView.findViewById(id);
       if (clHistory == null) {
         break missingId;
       }
 
-      id = R$id.edit_end;
+      id = R.id.edit_end;
       BLTextView editEnd = rootView.findViewById(id);
       if (editEnd == null) {
         break missingId;
       }
 
-      id = R$id.edit_start;
+      id = R.id.edit_start;
       BLTextView editStart = rootView.findViewById(id);
       if (editStart == null) {
         break missingId;
       }
 
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.gpsnavi;
+      id = R.id.gpsnavi;
       BLConstraintLayout gpsnavi = rootView.findViewById(id);
       if (gpsnavi == null) {
         break missingId;
       }
 
-      id = R$id.image_end;
+      id = R.id.image_end;
       ImageView imageEnd = rootView.findViewById(id);
       if (imageEnd == null) {
         break missingId;
       }
 
-      id = R$id.image_start;
+      id = R.id.image_start;
       ImageView imageStart = rootView.findViewById(id);
       if (imageStart == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivRouteReverse;
+      id = R.id.ivRouteReverse;
       ImageButton ivRouteReverse = rootView.findViewById(id);
       if (ivRouteReverse == null) {
         break missingId;
       }
 
-      id = R$id.navi_view;
+      id = R.id.navi_view;
       MapView naviView = rootView.findViewById(id);
       if (naviView == null) {
         break missingId;
       }
 
-      id = R$id.radio_cycling;
+      id = R.id.radio_cycling;
       RadioButton radioCycling = rootView.findViewById(id);
       if (radioCycling == null) {
         break missingId;
       }
 
-      id = R$id.radio_driving;
+      id = R.id.radio_driving;
       RadioButton radioDriving = rootView.findViewById(id);
       if (radioDriving == null) {
         break missingId;
       }
 
-      id = R$id.radio_walking;
+      id = R.id.radio_walking;
       RadioButton radioWalking = rootView.findViewById(id);
       if (radioWalking == null) {
         break missingId;
       }
 
-      id = R$id.rvHistory;
+      id = R.id.rvHistory;
       RecyclerView rvHistory = rootView.findViewById(id);
       if (rvHistory == null) {
         break missingId;
       }
 
-      id = R$id.selectRoute;
+      id = R.id.selectRoute;
       LinearLayout selectRoute = rootView.findViewById(id);
       if (selectRoute == null) {
         break missingId;
       }
 
-      id = R$id.start;
+      id = R.id.start;
       TextView start = rootView.findViewById(id);
       if (start == null) {
         break missingId;
       }
 
-      id = R$id.start_point_input;
+      id = R.id.start_point_input;
       BLConstraintLayout startPointInput = rootView.findViewById(id);
       if (startPointInput == null) {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       BLConstraintLayout top = rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }
 
-      id = R$id.tvClear;
+      id = R.id.tvClear;
       TextView tvClear = rootView.findViewById(id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R$id.tvHistory;
+      id = R.id.tvHistory;
       TextView tvHistory = rootView.findViewById(id);
       if (tvHistory == null) {
         break missingId;
       }
 
-      id = R$id.tvHistoryEmpty;
+      id = R.id.tvHistoryEmpty;
       TextView tvHistoryEmpty = rootView.findViewById(id);
       if (tvHistoryEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       RegularTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.typeRadioGroup;
+      id = R.id.typeRadioGroup;
       RadioGroup typeRadioGroup = rootView.findViewById(id);
       if (typeRadioGroup == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.mellatro.dot.R$id;
-import com.mellatro.dot.R$layout;
+import com.mellatro.dot.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jbase.base.view.FakeStatusBar;
 import com.noober.background.view.BLConstraintLayout;
@@ -78,7 +77,7 @@ public final class ActivitySceneBinding implements ViewBinding {
   @NonNull
   public static ActivitySceneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_scene, parent, false);
+    View root = inflater.inflate(R.layout.activity_scene, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,49 +89,49 @@ public final class ActivitySceneBinding implements ViewBinding {
     // Look up each child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.cl_bottom;
+      id = R.id.cl_bottom;
       BLConstraintLayout clBottom = rootView.findViewById(id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.guideLottie;
+      id = R.id.guideLottie;
       LottieAnimationView guideLottie = rootView.findViewById(id);
       if (guideLottie == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivPhoto;
+      id = R.id.ivPhoto;
       ImageView ivPhoto = rootView.findViewById(id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R$id.llContainer;
+      id = R.id.llContainer;
       BLLinearLayout llContainer = rootView.findViewById(id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvExplore;
+      id = R.id.tvExplore;
       BLTextView tvExplore = rootView.findViewById(id);
       if (tvExplore == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.mellatro.dot.R$id;
-import com.mellatro.dot.R$layout;
+import com.mellatro.dot.R;
 import com.jbase.base.view.FakeStatusBar;
 import com.jbase.base.view.textview.RegularTextView;
 import com.noober.background.view.BLConstraintLayout;
@@ -94,7 +93,7 @@ public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,67 +105,67 @@ public final class ActivitySearchBinding implements ViewBinding {
     // Look up each child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.clResult;
+      id = R.id.clResult;
       ConstraintLayout clResult = rootView.findViewById(id);
       if (clResult == null) {
         break missingId;
       }
 
-      id = R$id.edtSearch;
+      id = R.id.edtSearch;
       BLEditText edtSearch = rootView.findViewById(id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.fl_top_ad;
+      id = R.id.fl_top_ad;
       FrameLayout flTopAd = rootView.findViewById(id);
       if (flTopAd == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ll_search;
+      id = R.id.ll_search;
       BLConstraintLayout llSearch = rootView.findViewById(id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R$id.rvResult;
+      id = R.id.rvResult;
       RecyclerView rvResult = rootView.findViewById(id);
       if (rvResult == null) {
         break missingId;
       }
 
-      id = R$id.tvResultEmpty;
+      id = R.id.tvResultEmpty;
       TextView tvResultEmpty = rootView.findViewById(id);
       if (tvResultEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tvResultTips;
+      id = R.id.tvResultTips;
       TextView tvResultTips = rootView.findViewById(id);
       if (tvResultTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_search;
+      id = R.id.tv_search;
       BLTextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       RegularTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.mellatro.dot.R$id;
+import com.mellatro.dot.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.amap.api.maps.MapView;
 import com.jbase.base.view.FakeStatusBar;
@@ -82,7 +82,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final BLView viewMask;
 
   @NonNull
-  public final View viewZoom;
+  public final TextView viewZoom;
 
   public FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnKefu,
       @NonNull ImageButton btnLocate, @NonNull ImageButton btnZoomIn,
@@ -92,7 +92,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull RecyclerView packRecyclerView, @NonNull BLConstraintLayout search,
       @NonNull TextView text, @NonNull TextView tvErrorTime, @NonNull TextView tvGuide,
       @NonNull TextView tvInfo, @NonNull BLTextView tvSearch, @NonNull View viewGradientBottom,
-      @NonNull BLView viewMask, @NonNull View viewZoom) {
+      @NonNull BLView viewMask, @NonNull TextView viewZoom) {
     this.rootView = rootView;
     this.btnKefu = btnKefu;
     this.btnLocate = btnLocate;
@@ -127,122 +127,122 @@ public final class FragmentHomeBinding implements ViewBinding {
     // On the first child that is not found, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R$id.btn_kefu;
+      id = R.id.btn_kefu;
       TextView btnKefu = (TextView) rootView.findViewById(id);
       if (btnKefu == null) {
         break missingId;
       }
 
-      id = R$id.btn_locate;
+      id = R.id.btn_locate;
       ImageButton btnLocate = (ImageButton) rootView.findViewById(id);
       if (btnLocate == null) {
         break missingId;
       }
 
-      id = R$id.btn_zoom_in;
+      id = R.id.btn_zoom_in;
       ImageButton btnZoomIn = (ImageButton) rootView.findViewById(id);
       if (btnZoomIn == null) {
         break missingId;
       }
 
-      id = R$id.btn_zoom_out;
+      id = R.id.btn_zoom_out;
       ImageButton btnZoomOut = (ImageButton) rootView.findViewById(id);
       if (btnZoomOut == null) {
         break missingId;
       }
 
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = (FakeStatusBar) rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.guideLottie;
+      id = R.id.guideLottie;
       LottieAnimationView guideLottie = (LottieAnimationView) rootView.findViewById(id);
       if (guideLottie == null) {
         break missingId;
       }
 
-      id = R$id.ivNoPermission;
+      id = R.id.ivNoPermission;
       BLConstraintLayout ivNoPermission = (BLConstraintLayout) rootView.findViewById(id);
       if (ivNoPermission == null) {
         break missingId;
       }
 
-      id = R$id.iv_s;
+      id = R.id.iv_s;
       ImageView ivS = (ImageView) rootView.findViewById(id);
       if (ivS == null) {
         break missingId;
       }
 
-      id = R$id.my_view;
+      id = R.id.my_view;
       View myView = rootView.findViewById(id);
       if (myView == null) {
         break missingId;
       }
 
-      id = R$id.navi_view;
+      id = R.id.navi_view;
       MapView naviView = (MapView) rootView.findViewById(id);
       if (naviView == null) {
         break missingId;
       }
 
-      id = R$id.pack_recycler_view;
+      id = R.id.pack_recycler_view;
       RecyclerView packRecyclerView = (RecyclerView) rootView.findViewById(id);
       if (packRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.search;
+      id = R.id.search;
       BLConstraintLayout search = (BLConstraintLayout) rootView.findViewById(id);
       if (search == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = (TextView) rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }
 
-      id = R$id.tv_error_time;
+      id = R.id.tv_error_time;
       TextView tvErrorTime = (TextView) rootView.findViewById(id);
       if (tvErrorTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_guide;
+      id = R.id.tv_guide;
       TextView tvGuide = (TextView) rootView.findViewById(id);
       if (tvGuide == null) {
         break missingId;
       }
 
-      id = R$id.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = (TextView) rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_search;
+      id = R.id.tv_search;
       BLTextView tvSearch = (BLTextView) rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R$id.view_gradient_bottom;
+      id = R.id.view_gradient_bottom;
       View viewGradientBottom = rootView.findViewById(id);
       if (viewGradientBottom == null) {
         break missingId;
       }
 
-      id = R$id.view_mask;
+      id = R.id.view_mask;
       BLView viewMask = (BLView) rootView.findViewById(id);
       if (viewMask == null) {
         break missingId;
       }
 
-      id = R$id.view_zoom;
-      View viewZoom = rootView.findViewById(id);
+      id = R.id.view_zoom;
+      TextView viewZoom = (TextView) rootView.findViewById(id);
       if (viewZoom == null) {
         break missingId;
       }

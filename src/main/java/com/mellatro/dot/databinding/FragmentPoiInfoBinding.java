@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.mellatro.dot.R$id;
+import com.mellatro.dot.R;
 import com.amap.api.maps.MapView;
 import com.jbase.base.view.FakeStatusBar;
 import com.jbase.base.view.textview.MarqueeTextView;
@@ -104,91 +104,91 @@ public final class FragmentPoiInfoBinding implements ViewBinding {
     // On the first child that is not found, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R$id.btnGotoPark;
+      id = R.id.btnGotoPark;
       BLLinearLayout btnGotoPark = (BLLinearLayout) rootView.findViewById(id);
       if (btnGotoPark == null) {
         break missingId;
       }
 
-      id = R$id.btnLocation;
+      id = R.id.btnLocation;
       BLConstraintLayout btnLocation = (BLConstraintLayout) rootView.findViewById(id);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R$id.btnPark;
+      id = R.id.btnPark;
       BLLinearLayout btnPark = (BLLinearLayout) rootView.findViewById(id);
       if (btnPark == null) {
         break missingId;
       }
 
-      id = R$id.fake_status_bar;
+      id = R.id.fake_status_bar;
       FakeStatusBar fakeStatusBar = (FakeStatusBar) rootView.findViewById(id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_close_park_info;
+      id = R.id.iv_close_park_info;
       ImageView ivCloseParkInfo = (ImageView) rootView.findViewById(id);
       if (ivCloseParkInfo == null) {
         break missingId;
       }
 
-      id = R$id.map_view;
+      id = R.id.map_view;
       MapView mapView = (MapView) rootView.findViewById(id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R$id.park_info_view;
+      id = R.id.park_info_view;
       BLConstraintLayout parkInfoView = (BLConstraintLayout) rootView.findViewById(id);
       if (parkInfoView == null) {
         break missingId;
       }
 
-      id = R$id.permission_tips;
+      id = R.id.permission_tips;
       BLLinearLayout permissionTips = (BLLinearLayout) rootView.findViewById(id);
       if (permissionTips == null) {
         break missingId;
       }
 
-      id = R$id.poi_bar;
+      id = R.id.poi_bar;
       BLConstraintLayout poiBar = (BLConstraintLayout) rootView.findViewById(id);
       if (poiBar == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       ConstraintLayout titleBar = (ConstraintLayout) rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_error_time;
+      id = R.id.tv_error_time;
       TextView tvErrorTime = (TextView) rootView.findViewById(id);
       if (tvErrorTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_park_address;
+      id = R.id.tv_park_address;
       TextView tvParkAddress = (TextView) rootView.findViewById(id);
       if (tvParkAddress == null) {
         break missingId;
       }
 
-      id = R$id.tv_park_name;
+      id = R.id.tv_park_name;
       RegularTextView tvParkName = (RegularTextView) rootView.findViewById(id);
       if (tvParkName == null) {
         break missingId;
       }
 
-      id = R$id.tv_selected_poi;
+      id = R.id.tv_selected_poi;
       MarqueeTextView tvSelectedPoi = (MarqueeTextView) rootView.findViewById(id);
       if (tvSelectedPoi == null) {
         break missingId;

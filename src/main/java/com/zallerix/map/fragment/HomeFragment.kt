@@ -136,7 +136,7 @@ class HomeFragment : LayoutBaseFragment() {
 
     private fun setupParkList() {
         binding.packRecyclerView.adapter = parkAdapter
-        parkAdapter.Ⱓ(
+        parkAdapter.setList(
             arrayListOf(
                 ParkingBean(1, StringDecoder.decode(""), R.drawable.park_building),
                 ParkingBean(2, StringDecoder.decode(""), R.drawable.park_train),
@@ -191,7 +191,7 @@ class HomeFragment : LayoutBaseFragment() {
             val intent = Intent(StringDecoder.decode(""))
             startActivity(intent)
         }
-        parkAdapter.Ḃ { adapter, view, position -> onParkItemClick(adapter, view, position) }
+        parkAdapter.setOnItemClickListener { adapter, view, position -> onParkItemClick(adapter, view, position) }
         binding.btnKefu.setSafeClick {
             OnlineCustomerServiceWebViewActivity.start(requireContext())
         }
