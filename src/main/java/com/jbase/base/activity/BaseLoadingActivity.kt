@@ -9,7 +9,7 @@ import com.jbase.base.view.LoadingDialog
 
 abstract class BaseLoadingActivity<VB : ViewBinding> : AppCompatActivity() {
     lateinit var binding: VB
-    private var loadingDialog: LoadingDialog? = null
+    private val loadingDialog = LoadingDialog { this }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,14 +29,9 @@ abstract class BaseLoadingActivity<VB : ViewBinding> : AppCompatActivity() {
 
     open fun loadData() {}
 
-    fun showLoading() {
-        val dialog = loadingDialog ?: LoadingDialog(this).also { loadingDialog = it }
-        if (!dialog.isShowing) dialog.show()
-    }
+    fun showLoading() = loadingDialog.show()
 
-    fun hideLoading() {
-        loadingDialog?.dismiss()
-    }
+    fun hideLoading() = loadingDialog.dismiss()
 
     override fun onDestroy() {
         hideLoading()

@@ -11,7 +11,7 @@ abstract class LayoutBaseFragment : Fragment() {
     lateinit var rootView: View
     val mContentView: View get() = rootView
     private var dataFetched = false
-    private var loadingDialog: LoadingDialog? = null
+    private val loadingDialog = LoadingDialog { requireContext() }
 
     abstract fun getLayoutId(): Int
 
@@ -37,14 +37,9 @@ abstract class LayoutBaseFragment : Fragment() {
         }
     }
 
-    fun showLoading() {
-        val dialog = loadingDialog ?: LoadingDialog(requireContext()).also { loadingDialog = it }
-        if (!dialog.isShowing) dialog.show()
-    }
+    fun showLoading() = loadingDialog.show()
 
-    fun hideLoading() {
-        loadingDialog?.dismiss()
-    }
+    fun hideLoading() = loadingDialog.dismiss()
 
     override fun onDestroy() {
         hideLoading()
