@@ -6,6 +6,7 @@ import com.jbase.base.web.OnlineCustomerServiceWebViewActivity
 import com.zallerix.map.fragment.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -74,17 +75,34 @@ class HomeTest {
     }
 
     @Test
-    fun customerServiceOpensWebPage() {
-        val (activity, home) = launchHome()
-        home.binding.btnKefu.performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(OnlineCustomerServiceWebViewActivity::class.java.name, started.component!!.className)
+    fun locateMeWithoutADeviceFixLeavesMapAndCache() {
+        grantLocationPermission()
+        val (_, home) = launchHome()
+        val before = home.aMap!!.cameraPosition
+        home.binding.btnLocate.performClick()
+        idle()
+        assertEquals(before.target, home.aMap!!.cameraPosition.target)
+        assertEquals(0.0, LocationCache().location.latitude, 0.0)
     }
 
     @Test
-    fun deviceTimeTipFollowsTheFixTime() {
-        AppInitializer.setup(app, true)
+    fun customerServiceOpensWebPageOncePerDoubleTap() {
+        val (activity, home) = launchHome()
+        home.binding.btnKefu.performClick()
+        home.binding.btnKefu.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(OnlineCustomerServiceWebViewActivity::class.java.name, started.component!!.className)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun deviceTimeTipFollowsTheFixTimeOnceAgreed() {
         setDeviceFix(39.9, 116.4, monthsAgo(8))
+        val (_, notAgreed) = launchHome()
+        assertEquals(View.GONE, notAgreed.binding.tvErrorTime.visibility)
+
+        AppInitializer.setup(app, true)
+        rule.reset()
         val (activity, stale) = launchHome()
         assertEquals(View.VISIBLE, stale.binding.tvErrorTime.visibility)
         stale.binding.tvErrorTime.performClick()
