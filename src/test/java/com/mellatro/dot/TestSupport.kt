@@ -4,9 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import androidx.annotation.DrawableRes
+import com.amap.api.maps.AMap
+import com.amap.api.maps.model.LatLng
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.rules.ExternalResource
@@ -63,6 +67,12 @@ fun setDeviceFix(lat: Double, lng: Double, time: Long = System.currentTimeMillis
     }
     val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+}
+
+/** The positions of the markers on the map that carry the icon [res]. */
+fun AMap.markersOf(@DrawableRes res: Int): List<LatLng> {
+    val icon = BitmapFactory.decodeResource(app.resources, res)
+    return mapScreenMarkers.filter { it.icon.bitmap.sameAs(icon) }.map { it.position }
 }
 
 /** Runs the main looper, delayed tasks included. */
