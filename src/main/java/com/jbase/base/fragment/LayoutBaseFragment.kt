@@ -9,7 +9,6 @@ import com.jbase.base.view.LoadingDialog
 
 abstract class LayoutBaseFragment : Fragment() {
     lateinit var rootView: View
-    val mContentView: View get() = rootView
     private var dataFetched = false
     private val loadingDialog = LoadingDialog { requireContext() }
 

@@ -123,7 +123,7 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun initMapView() {
-        binding = FragmentHomeBinding.bind(mContentView)
+        binding = FragmentHomeBinding.bind(rootView)
         binding.naviView.onCreate(savedState)
         mapView = binding.naviView
         aMap = binding.naviView.map
