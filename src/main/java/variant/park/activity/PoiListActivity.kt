@@ -118,11 +118,13 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 keyword = TextUtil.normalize(s.toString())
-                val filterList = items.filter {
+                val filterList = multiAdapter.data.filter {
                     it.itemType == 2 && it.entry.poi?.title?.contains(keyword) == true
                 }
                 if (filterList.isNotEmpty()) {
                     adapterSearch.setList(filterList.toMutableList())
+                } else {
+                    adapterSearch.setList(null)
                 }
                 if (keyword.isNotEmpty()) {
                     binding.emptyLayout.show()

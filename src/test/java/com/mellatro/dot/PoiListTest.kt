@@ -102,6 +102,8 @@ class PoiListTest {
         assertEquals(listOf("安贞停车楼", "朝阳停车场"), titles(search.data.map { it as ListItem }))
         assertEquals(View.VISIBLE, b.emptyLayout.visibility)
         assertEquals(View.GONE, b.contentLayout.visibility)
+        b.searchEdit.setText("医院")
+        assertEquals(emptyList<ListItem>(), search.data)
         b.searchEdit.setText("")
         assertEquals(View.GONE, b.emptyLayout.visibility)
         assertEquals(View.VISIBLE, b.contentLayout.visibility)
