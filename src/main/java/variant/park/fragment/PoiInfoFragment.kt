@@ -66,7 +66,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
 
     override fun initArguments() {
         super.initArguments()
-        poiTip = arguments?.getSerializable(StringDecoder.decode("")) as MyTip
+        poiTip = arguments?.getSerializable(StringDecoder.decode("")) as MyTip?
         if (poiTip == null) buildPoiTip()
     }
 
@@ -174,6 +174,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
         val marker = selectedMarker ?: return
         aMap?.addMarker(createMarkerOptions(R.drawable.park_location, marker.position))
         marker.remove()
+        selectedMarker = null
     }
 
     private fun updateLoginViews() {
@@ -331,6 +332,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
             hideLoading()
             carParkBean = it
             aMap?.clear()  //清除
+            selectedMarker = null
 
             if (it == null || it.carParkList.isNullOrEmpty()) {
                 postLocationMarker(latLng)
@@ -476,6 +478,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
             )
             aMap?.moveCamera(CameraUpdateFactory.zoomTo(15f))
             aMap?.clear()  //清除
+            selectedMarker = null
         }
     }
 
@@ -497,6 +500,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
             )
             aMap?.moveCamera(CameraUpdateFactory.zoomTo(15f))
             aMap?.clear()  //清除
+            selectedMarker = null
 
             addCurrentLocationMarker()
 

@@ -2,6 +2,7 @@ package com.mellatro.dot
 
 import android.content.Intent
 import android.view.View
+import com.amap.api.location.AMapLocation
 import com.amap.api.maps.model.LatLng
 import com.jbase.base.bean.MyTip
 import com.mellatro.dot.databinding.FragmentPoiInfoBinding
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.EventBus
+import unnamed.LocationCache
 import unnamed.PositionStore
 import variant.map.activity.RestRouteShowActivity
 import variant.park.activity.PoiInfoActivity
@@ -32,9 +34,10 @@ class PoiInfoTest {
     private val mid = LatLng(39.9135, 116.4)    // ~1.5 km
     private val far = LatLng(39.927, 116.4)     // ~3 km
 
-    private fun launchPoiPage(): Triple<PoiInfoActivity, PoiInfoFragment, FragmentPoiInfoBinding> {
+    private fun launchPoiPage(withTip: Boolean = true): Triple<PoiInfoActivity, PoiInfoFragment, FragmentPoiInfoBinding> {
         val tip = MyTip().apply { lat = poi.latitude; lon = poi.longitude; name = "国家博物馆" }
-        val intent = Intent(app, PoiInfoActivity::class.java).putExtra("", tip)
+        val intent = Intent(app, PoiInfoActivity::class.java)
+        if (withTip) intent.putExtra("", tip)
         val activity = rule.launch(PoiInfoActivity::class.java, intent)
         val fragment = activity.supportFragmentManager.fragments.single() as PoiInfoFragment
         return Triple(activity, fragment, FragmentPoiInfoBinding.bind(fragment.requireView()))
@@ -60,10 +63,15 @@ class PoiInfoTest {
         Calendar.getInstance().apply { add(Calendar.MONTH, -months) }.timeInMillis
 
     @Test
-    fun startedWithTipShowsPoiNameAndCentresMap() {
+    fun startedWithTipOrCachedLocationShowsPoiNameAndCentresMap() {
         val (_, _, binding) = launchPoiPage()
         assertEquals("国家博物馆", binding.tvSelectedPoi.text.toString())
         assertEquals(poi, binding.mapView.map.cameraPosition.target)
+
+        LocationCache.save(AMapLocation("gps").apply { latitude = 31.23; longitude = 121.47; aoiName = "人民广场" })
+        val (_, _, cached) = launchPoiPage(withTip = false)
+        assertEquals("人民广场", cached.tvSelectedPoi.text.toString())
+        assertEquals(LatLng(31.23, 121.47), cached.mapView.map.cameraPosition.target)
     }
 
     @Test
