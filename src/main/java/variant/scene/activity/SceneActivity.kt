@@ -72,11 +72,11 @@ class SceneActivity : BaseLoadingActivity<ActivitySceneBinding>() {
         val store = SceneStore
         val scene = store.current()
         
-        // Reset the scene store
-        store.reset()
-
         // Show user info
         showUserInfo()
+
+        // Reset the scene store
+        store.reset()
 
         // Display scene data
         val title = scene.getString(StringDecoder.decode(""))

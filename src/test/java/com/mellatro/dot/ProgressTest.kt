@@ -7,8 +7,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.SceneStore
 import variant.scene.activity.ProgressActivity
 import variant.scene.activity.SceneActivity
 import android.content.Intent
@@ -26,6 +28,14 @@ class ProgressTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SceneActivity::class.java.name, started.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun scenePageConfirmNamesTheStoredUser() {
+        SceneStore.current()[""] = "李雷"
+        val scene = Robolectric.buildActivity(SceneActivity::class.java)
+        runCatching { scene.setup() } // the page stops at the scene's sections, read under hidden keys
+        assertEquals("李雷", scene.get().binding.tvConfirm.text.toString())
     }
 
     @Test
