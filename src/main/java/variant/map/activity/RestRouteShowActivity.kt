@@ -11,7 +11,7 @@ import com.amap.api.maps.model.Poi
 import com.jbase.base.activity.BaseLoadingActivity
 import com.mellatro.dot.R
 import com.mellatro.dot.databinding.ActivityRestCalculateBinding
-import com.telravik.tool.base.ext.click
+import com.telravik.tool.base.ext.setSafeClick
 import unnamed.LocationCache
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
@@ -28,7 +28,7 @@ class RestRouteShowActivity : BaseLoadingActivity<ActivityRestCalculateBinding>(
     override fun initView() {
         StatusBarHelper.setup(this, true)
         binding.naviView.onCreate(null)
-        binding.ivBack.click { finish() }
+        binding.ivBack.setSafeClick { finish() }
     }
 
     override fun initData() {

@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.services.core.PoiItemV2
 import com.telravik.tool.base.ext.hide
-import com.telravik.tool.base.ext.onClick
+import com.telravik.tool.base.ext.setSafeClick
 import com.telravik.tool.base.ext.show
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -136,7 +136,7 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
             }
         })
         binding.nameText.text = parkingBean?.name
-        binding.backView.onClick {
+        binding.backView.setSafeClick {
             finish()
         }
         multiAdapter.setOnItemClickListener { adapter, view, position ->

@@ -19,7 +19,7 @@ import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.Poi
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.telravik.tool.base.ext.click
+import com.telravik.tool.base.ext.setSafeClick
 import com.telravik.tool.base.ext.hide
 import com.telravik.tool.base.ext.show
 import com.jbase.base.bean.MyTip
@@ -192,9 +192,9 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
                 binding.tvParkName.text = park.name
                 binding.tvParkAddress.text = park.address
                 binding.parkInfoView.show()
-                binding.btnGotoPark.click {
+                binding.btnGotoPark.setSafeClick {
                     if (ensureLoggedIn()) {
-                        if (park.lat == 0.0 || park.lng == 0.0) return@click
+                        if (park.lat == 0.0 || park.lng == 0.0) return@setSafeClick
 //高德地图
                         Analytics.logEvent(
                             StringDecoder.decode(""),
@@ -240,7 +240,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
     }
 
     private fun initClicks() {
-        binding.btnLocation.click {
+        binding.btnLocation.setSafeClick {
             if (ensureLoggedIn()) {
                 hideParkCard()
                 locateCurrent()
@@ -248,15 +248,15 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
             }
         }
 
-        binding.permissionTips.click {
+        binding.permissionTips.setSafeClick {
             ensureLoggedIn()
         }
 
-        binding.ivBack.click {
+        binding.ivBack.setSafeClick {
             activity?.let { ActivityUtils.finishActivity(it, true) }
         }
 
-        binding.btnPark.click {
+        binding.btnPark.setSafeClick {
             Analytics.logEvent(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -288,12 +288,12 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
             }
         }
 
-        binding.ivCloseParkInfo.click {
+        binding.ivCloseParkInfo.setSafeClick {
             hideParkCard()
             resetSelectedMarker()
         }
 
-        binding.tvErrorTime.click {
+        binding.tvErrorTime.setSafeClick {
             needsTimeCheck = true
             startActivity(Intent(StringDecoder.decode("")))
         }

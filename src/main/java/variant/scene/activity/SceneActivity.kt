@@ -9,7 +9,7 @@ import com.mellatro.dot.R
 import com.mellatro.dot.databinding.ActivitySceneBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.telravik.tool.base.ext.hide
-import com.telravik.tool.base.ext.onSingleClick
+import com.telravik.tool.base.ext.setSafeClick
 import com.jbase.base.activity.BaseLoadingActivity
 
 import unnamed.AdHelper
@@ -38,11 +38,11 @@ class SceneActivity : BaseLoadingActivity<ActivitySceneBinding>() {
         StatusBarHelper.setup(this, true)
         autoStart = intent.getBooleanExtra(StringDecoder.decode(""), true)
 
-        binding.ivBack.onSingleClick {
+        binding.ivBack.setSafeClick {
             ActivityUtils.finishActivity(this@SceneActivity)
             AdHelper.openPage(ActivityUtils.getTopActivity(), StringDecoder.decode(""))
         }
-        binding.tvConfirm.onSingleClick {
+        binding.tvConfirm.setSafeClick {
             ActivityUtils.finishActivity(this@SceneActivity)
             if (autoStart == true) {
                 val intent = Intent(this@SceneActivity, ProgressActivity::class.java)
@@ -52,7 +52,7 @@ class SceneActivity : BaseLoadingActivity<ActivitySceneBinding>() {
                 AdHelper.openPage(ActivityUtils.getTopActivity(), StringDecoder.decode(""))
             }
         }
-        binding.tvExplore.onSingleClick {
+        binding.tvExplore.setSafeClick {
             ActivityUtils.finishActivity(this@SceneActivity)
             AdHelper.openPage(ActivityUtils.getTopActivity(), StringDecoder.decode(""))
         }

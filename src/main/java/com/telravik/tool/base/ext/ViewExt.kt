@@ -22,9 +22,3 @@ fun View.setSafeClick(block: (View) -> Unit) {
         }
     }
 }
-
-fun View.onClick(block: (View) -> Unit) = setSafeClick(block)
-
-fun View.click(block: (View) -> Unit) = setSafeClick(block)
-
-fun View.onSingleClick(block: (View) -> Unit) = setSafeClick(block)
