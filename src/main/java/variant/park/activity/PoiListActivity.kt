@@ -31,6 +31,7 @@ import com.jbase.park.bean.ParkingBean
 
 import kotlin.jvm.JvmField
 
+import unnamed.Analytics
 import unnamed.BarUtil
 import unnamed.ListItem
 import unnamed.PinyinUtil
@@ -39,7 +40,6 @@ import unnamed.PoiRepository
 import unnamed.StringDecoder
 import unnamed.TextUtil
 import unnamed.ThreadUtil
-import unnamed.Tracker
 
 import variant.park.adapter.MultiPoiAdapter
 
@@ -155,7 +155,7 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
             }
 
         })
-        Tracker.track(
+        Analytics.trackEvent(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -164,7 +164,7 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
             StringDecoder.decode(""),
             binding.nameText.text.toString()
         )
-        Tracker.track(
+        Analytics.trackEvent(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -213,7 +213,7 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
     }
 
     private fun openPoiDetail(data: MutableList<ListItem>, position: Int) {
-        Tracker.track(
+        Analytics.trackEvent(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),

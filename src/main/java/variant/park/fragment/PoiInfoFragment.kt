@@ -122,7 +122,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
         bindParkInfo(marker!!)
         if (!tipShown) {
             tipShown = true
-            Analytics.logEvent(
+            Analytics.trackEvent(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -196,7 +196,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
                     if (ensureLoggedIn()) {
                         if (park.lat == 0.0 || park.lng == 0.0) return@setSafeClick
 //高德地图
-                        Analytics.logEvent(
+                        Analytics.trackEvent(
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
@@ -257,7 +257,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
         }
 
         binding.btnPark.setSafeClick {
-            Analytics.logEvent(
+            Analytics.trackEvent(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -313,7 +313,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
         aMap?.addOnMarkerClickListener(this)
         addCurrentLocationMarker()
         postLocationMarker(LatLng(lat, lng))
-        Analytics.logEvent(
+        Analytics.trackEvent(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -341,7 +341,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
                 )
             } else {
                 postCarParkMarkers(latLng, it)
-                Analytics.logEvent(
+                Analytics.trackEvent(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
