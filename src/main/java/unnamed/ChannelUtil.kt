@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.pm.PackageManager
 
-typealias RegionHelper = ChannelUtil
-
 object ChannelUtil {
     private const val KEY_CHANNEL = "CHANNEL"
 
@@ -12,6 +10,4 @@ object ChannelUtil {
         val info = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
         return info.metaData?.getString(KEY_CHANNEL) ?: ""
     }
-
-    fun getRegion(context: Context): String = getChannel(context)
 }

@@ -31,12 +31,12 @@ import java.util.Calendar
 import unnamed.Analytics
 import unnamed.AppInitializer
 import unnamed.CarParkRepository
+import unnamed.ChannelUtil
 import unnamed.LocationCache
 import unnamed.LocationHelper
 import unnamed.LoginEvents
 import unnamed.LoginManager
 import unnamed.PositionStore
-import unnamed.RegionHelper
 import unnamed.Settings
 import unnamed.StringDecoder
 import unnamed.UiHandler
@@ -435,7 +435,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
 
     private fun checkAdTimer() {
         if (!Settings.isFeatureEnabled()) return
-        if (RegionHelper.getRegion(requireContext()) != StringDecoder.decode("")) {
+        if (ChannelUtil.getChannel(requireContext()) != StringDecoder.decode("")) {
             return
         }
         val manager = UpdateTimeManager
@@ -517,7 +517,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
             updateLoginViews()
             initMap()
             hideParkCard()
-        } else if (RegionHelper.getRegion(requireContext()) == StringDecoder.decode("") &&
+        } else if (ChannelUtil.getChannel(requireContext()) == StringDecoder.decode("") &&
             Settings.isFeatureEnabled()
         ) {
             ToastUtils.showShort(StringDecoder.decode(""))
