@@ -5,7 +5,5 @@ object Settings {
 
     fun isAgreed(): Boolean = PrefStore.getBoolean(KEY_AGREED)
 
-    fun isFeatureEnabled(): Boolean = isAgreed()
-
     internal fun setAgreed(agreed: Boolean) = PrefStore.putBoolean(KEY_AGREED, agreed)
 }

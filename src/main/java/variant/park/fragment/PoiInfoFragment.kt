@@ -434,7 +434,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
 
 
     private fun checkAdTimer() {
-        if (!Settings.isFeatureEnabled()) return
+        if (!Settings.isAgreed()) return
         if (ChannelUtil.getChannel(requireContext()) != StringDecoder.decode("")) {
             return
         }
@@ -518,7 +518,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
             initMap()
             hideParkCard()
         } else if (ChannelUtil.getChannel(requireContext()) == StringDecoder.decode("") &&
-            Settings.isFeatureEnabled()
+            Settings.isAgreed()
         ) {
             ToastUtils.showShort(StringDecoder.decode(""))
         } else {
