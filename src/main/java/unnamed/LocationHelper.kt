@@ -3,13 +3,9 @@ package unnamed
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 
-typealias MapLocator = LocationHelper
-
 object LocationHelper {
     private var client: AMapLocationClient? = null
     private val callbacks = mutableListOf<(AMapLocation?) -> Unit>()
-
-    val instance: LocationHelper get() = this
 
     fun locate(callback: (AMapLocation?) -> Unit) {
         callbacks.add(callback)
@@ -20,16 +16,12 @@ object LocationHelper {
         locationClient.startLocation()
     }
 
-    fun requestLocation(callback: (AMapLocation?) -> Unit) = locate(callback)
-
     fun destroy() {
         client?.stopLocation()
         client?.onDestroy()
         client = null
         callbacks.clear()
     }
-
-    fun stop() = destroy()
 
     private fun onLocation(location: AMapLocation?) {
         client?.stopLocation()

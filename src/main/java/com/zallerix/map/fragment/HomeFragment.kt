@@ -35,10 +35,10 @@ import unnamed.Analytics
 import unnamed.ChannelUtil
 import unnamed.EventBus
 import unnamed.LocationCache
+import unnamed.LocationHelper
 import unnamed.LocationTimeStore
 import unnamed.LoginManager
 import unnamed.MainThread
-import unnamed.MapLocator
 import unnamed.NetworkUtil
 import unnamed.PrefStore
 import unnamed.Settings
@@ -78,7 +78,7 @@ class HomeFragment : LayoutBaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        MapLocator.instance.stop()
+        LocationHelper.destroy()
         mapView?.onDestroy()
     }
 
@@ -199,7 +199,7 @@ class HomeFragment : LayoutBaseFragment() {
 
     private fun loadCurrentLocation() {
         if (LoginManager.instance.isLoggedIn()) {
-            MapLocator.instance.requestLocation { onLocationResult(it) }
+            LocationHelper.locate { onLocationResult(it) }
         } else {
             this.tip = createTip()
             val lng = LatLng(
