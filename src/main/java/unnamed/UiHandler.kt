@@ -3,8 +3,6 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 
-typealias MainThread = UiHandler
-
 object UiHandler {
     internal val handler = Handler(Looper.getMainLooper())
 

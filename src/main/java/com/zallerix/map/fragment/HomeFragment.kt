@@ -38,11 +38,11 @@ import unnamed.LocationCache
 import unnamed.LocationHelper
 import unnamed.LocationTimeStore
 import unnamed.LoginManager
-import unnamed.MainThread
 import unnamed.NetworkUtil
 import unnamed.PrefStore
 import unnamed.Settings
 import unnamed.StringDecoder
+import unnamed.UiHandler
 import variant.scene.activity.ProgressActivity
 import unnamed.AppContext
 
@@ -173,7 +173,7 @@ class HomeFragment : LayoutBaseFragment() {
                 LocationCache.instance.location.latitude,
                 LocationCache.instance.location.longitude
             )
-            MainThread.postDelayed({ addLocationMarker(lng) }, 50L)
+            UiHandler.postDelayed({ addLocationMarker(lng) }, 50L)
         }
     }
 
