@@ -438,9 +438,8 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
         if (ChannelUtil.getChannel(requireContext()) != StringDecoder.decode("")) {
             return
         }
-        val manager = UpdateTimeManager
-        if (manager.lastUpdateTime == 0L) {
-            manager.requestUpdateTime { time ->
+        if (UpdateTimeManager.lastUpdateTime == 0L) {
+            UpdateTimeManager.requestUpdateTime { time ->
                 if (isOverSixMonths(time)) {
                     binding.tvErrorTime.show()
                 } else {
@@ -449,7 +448,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
             }
         } else if (needsTimeCheck) {
             needsTimeCheck = false
-            val expired = isOverSixMonths(manager.lastUpdateTime)
+            val expired = isOverSixMonths(UpdateTimeManager.lastUpdateTime)
             if (expired) {
                 binding.tvErrorTime.show()
             } else {

@@ -36,13 +36,13 @@ import unnamed.ChannelUtil
 import unnamed.EventBus
 import unnamed.LocationCache
 import unnamed.LocationHelper
-import unnamed.LocationTimeStore
 import unnamed.LoginManager
 import unnamed.NetworkUtil
 import unnamed.PrefStore
 import unnamed.Settings
 import unnamed.StringDecoder
 import unnamed.UiHandler
+import unnamed.UpdateTimeManager
 import variant.scene.activity.ProgressActivity
 import unnamed.AppContext
 
@@ -97,9 +97,8 @@ class HomeFragment : LayoutBaseFragment() {
 
     private fun checkCityGuideVisibility() {
         if (Settings.isAgreed() && ChannelUtil.getChannel(requireContext()) == StringDecoder.decode("")) {
-            val store = LocationTimeStore.instance
-            if (store.timestamp == 0L) {
-                store.whenTimestampReady {
+            if (UpdateTimeManager.lastUpdateTime == 0L) {
+                UpdateTimeManager.requestUpdateTime {
                     val isStale = isMoreThanSixMonthsApart(it)
                     if (isStale) {
                         binding.tvErrorTime.show()
@@ -110,7 +109,7 @@ class HomeFragment : LayoutBaseFragment() {
             } else {
                 if (returningFromProgress) {
                     returningFromProgress = false
-                    val isStale = isMoreThanSixMonthsApart(store.timestamp)
+                    val isStale = isMoreThanSixMonthsApart(UpdateTimeManager.lastUpdateTime)
                     if (isStale) {
                         binding.tvErrorTime.show()
                     } else {
