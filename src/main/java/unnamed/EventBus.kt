@@ -30,7 +30,3 @@ object EventBus {
         }
     }
 }
-
-object LoginEvents {
-    fun observe(key: String, owner: LifecycleOwner, block: (Any?) -> Unit) = EventBus.observe(key, owner, block)
-}

@@ -32,9 +32,9 @@ import unnamed.Analytics
 import unnamed.AppInitializer
 import unnamed.CarParkRepository
 import unnamed.ChannelUtil
+import unnamed.EventBus
 import unnamed.LocationCache
 import unnamed.LocationHelper
-import unnamed.LoginEvents
 import unnamed.LoginManager
 import unnamed.PositionStore
 import unnamed.Settings
@@ -135,10 +135,10 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
 
 
     private fun listenLoginResult() {
-        LoginEvents.observe(
+        EventBus.observe<Int>(
             StringDecoder.decode(""),
             this
-        ) { handleAuthResult(it as Int) }
+        ) { handleAuthResult(it) }
     }
 
 
