@@ -5,8 +5,6 @@ import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
 
-typealias BarUtil = StatusBarHelper
-
 object StatusBarHelper {
     @Suppress("DEPRECATION")
     fun setup(activity: Activity, dark: Boolean) {
@@ -23,6 +21,4 @@ object StatusBarHelper {
             flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }
-
-    fun setLightStatusBar(activity: Activity, light: Boolean) = setup(activity, light)
 }

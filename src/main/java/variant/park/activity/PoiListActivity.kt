@@ -32,11 +32,11 @@ import com.jbase.park.bean.ParkingBean
 import kotlin.jvm.JvmField
 
 import unnamed.Analytics
-import unnamed.BarUtil
 import unnamed.ListItem
 import unnamed.PinyinUtil
 import unnamed.PoiEntry
 import unnamed.PoiRepository
+import unnamed.StatusBarHelper
 import unnamed.StringDecoder
 import unnamed.TextUtil
 import unnamed.ThreadUtil
@@ -108,7 +108,7 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
         }
 
     override fun initView() {
-        BarUtil.setLightStatusBar(this, false)
+        StatusBarHelper.setup(this, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = multiAdapter
         binding.searchRecyclerView.layoutManager = LinearLayoutManager(this)
