@@ -32,9 +32,9 @@ import com.jbase.park.bean.ParkingBean
 import kotlin.jvm.JvmField
 
 import unnamed.Analytics
-import unnamed.ListItem
 import unnamed.PinyinUtil
 import unnamed.PoiEntry
+import unnamed.PoiListItem
 import unnamed.PoiRepository
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
@@ -67,11 +67,11 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
 
     val letterIndex: MutableMap<String, String> = mutableMapOf()
 
-    val items: ArrayList<ListItem> = arrayListOf()
+    val items: ArrayList<PoiListItem> = arrayListOf()
 
     private val adapterSearch =
-        object : BaseQuickAdapter<ListItem, BaseViewHolder>(R.layout.item_poi_text) {
-            override fun convert(helper: BaseViewHolder, item: ListItem) {
+        object : BaseQuickAdapter<PoiListItem, BaseViewHolder>(R.layout.item_poi_text) {
+            override fun convert(helper: BaseViewHolder, item: PoiListItem) {
                 val text = item.entry.poi?.title ?: ""
                 val regExp = keyword
                 val pattern: Pattern = Pattern.compile(Pattern.quote(regExp))
@@ -197,7 +197,7 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
                             break
                         }
                     } else if (item.itemType == 1) {
-                        val title = item.entry.title.uppercase(Locale.ROOT)
+                        val title = item.entry.letter.uppercase(Locale.ROOT)
                         if (title.startsWith(letter)) {
                             binding.recyclerView.scrollToPosition(i)
                             break
@@ -212,7 +212,7 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
         }
     }
 
-    private fun openPoiDetail(data: MutableList<ListItem>, position: Int) {
+    private fun openPoiDetail(data: MutableList<PoiListItem>, position: Int) {
         Analytics.trackEvent(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -308,18 +308,18 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
                                 }
                                 if (letterIndex[firstTxt] == null) {
                                     items.add(
-                                        ListItem(
+                                        PoiListItem(
                                             1, PoiEntry().apply {
-                                                title = firstTxt
+                                                letter = firstTxt
                                             }
                                         )
                                     )
                                     letterIndex[firstTxt] = firstTxt
                                 }
                                 items.add(
-                                    ListItem(
+                                    PoiListItem(
                                         2, PoiEntry().apply {
-                                            title = firstTxt
+                                            letter = firstTxt
                                             poi = it
                                         }
                                     )

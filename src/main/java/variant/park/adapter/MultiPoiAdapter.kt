@@ -16,12 +16,10 @@ class MultiPoiAdapter : BaseMultiItemQuickAdapter<PoiListItem, BaseViewHolder>(n
     override fun convert(holder: BaseViewHolder, item: PoiListItem) {
         when (holder.itemViewType) {
             1 -> {
-                val data = item.data
-                holder.setText(R.id.tvName, data.letter)
+                holder.setText(R.id.tvName, item.entry.letter)
             }
             2 -> {
-                val data = item.data
-                holder.setText(R.id.tvName, data.poiItem?.title)
+                holder.setText(R.id.tvName, item.entry.poi?.title)
             }
         }
     }

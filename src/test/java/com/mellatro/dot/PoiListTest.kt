@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ListItem
+import unnamed.PoiListItem
 import variant.park.activity.PoiListActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +34,8 @@ class PoiListTest {
     private fun launchListed(): PoiListActivity =
         launchList().also { list -> idleUntil { list.multiAdapter.data.isNotEmpty() } }
 
-    private fun headers(data: List<ListItem>) = data.filter { it.itemType == 1 }.map { it.entry.title }
-    private fun titles(data: List<ListItem>) = data.filter { it.itemType == 2 }.map { it.entry.poi!!.title }
+    private fun headers(data: List<PoiListItem>) = data.filter { it.itemType == 1 }.map { it.entry.letter }
+    private fun titles(data: List<PoiListItem>) = data.filter { it.itemType == 2 }.map { it.entry.poi!!.title }
 
     private fun touch(bar: View, action: Int, letter: Char) {
         val y = (letter - 'A' + 0.5f) * bar.height / 27
@@ -74,7 +74,7 @@ class PoiListTest {
         val list = launchListed()
         val bar = list.binding.letterBar
         val layout = list.binding.recyclerView.layoutManager as LinearLayoutManager
-        val header = list.multiAdapter.data.indexOfFirst { it.itemType == 1 && it.entry.title == "X" }
+        val header = list.multiAdapter.data.indexOfFirst { it.itemType == 1 && it.entry.letter == "X" }
         assertTrue(header > layout.findLastVisibleItemPosition())
         touch(bar, MotionEvent.ACTION_DOWN, 'X')
         touch(bar, MotionEvent.ACTION_UP, 'X')
@@ -99,11 +99,11 @@ class PoiListTest {
         val b = list.binding
         b.searchEdit.setText(" 停车 ")
         val search = b.searchRecyclerView.adapter as BaseQuickAdapter<*, *>
-        assertEquals(listOf("安贞停车楼", "朝阳停车场"), titles(search.data.map { it as ListItem }))
+        assertEquals(listOf("安贞停车楼", "朝阳停车场"), titles(search.data.map { it as PoiListItem }))
         assertEquals(View.VISIBLE, b.emptyLayout.visibility)
         assertEquals(View.GONE, b.contentLayout.visibility)
         b.searchEdit.setText("医院")
-        assertEquals(emptyList<ListItem>(), search.data)
+        assertEquals(emptyList<PoiListItem>(), search.data)
         b.searchEdit.setText("")
         assertEquals(View.GONE, b.emptyLayout.visibility)
         assertEquals(View.VISIBLE, b.contentLayout.visibility)
