@@ -2,8 +2,16 @@ package unnamed
 
 import com.amap.api.location.AMapLocation
 
-class LocationCache {
-    val location: AMapLocation
+object LocationCache {
+    private const val PROVIDER = "cache"
+    private const val KEY_LATITUDE = "location_latitude"
+    private const val KEY_LONGITUDE = "location_longitude"
+    private const val KEY_TIME = "location_time"
+    private const val KEY_AOI_NAME = "location_aoi_name"
+    private const val KEY_CITY_CODE = "location_city_code"
+
+    /** The last saved location, read afresh from the preferences. */
+    val current: AMapLocation
         get() = AMapLocation(PROVIDER).apply {
             latitude = Double.fromBits(PrefStore.getLong(KEY_LATITUDE))
             longitude = Double.fromBits(PrefStore.getLong(KEY_LONGITUDE))
@@ -18,20 +26,5 @@ class LocationCache {
         PrefStore.putLong(KEY_TIME, location.time)
         PrefStore.putString(KEY_AOI_NAME, location.aoiName ?: "")
         PrefStore.putString(KEY_CITY_CODE, location.cityCode ?: "")
-    }
-
-    companion object {
-        private const val PROVIDER = "cache"
-        private const val KEY_LATITUDE = "location_latitude"
-        private const val KEY_LONGITUDE = "location_longitude"
-        private const val KEY_TIME = "location_time"
-        private const val KEY_AOI_NAME = "location_aoi_name"
-        private const val KEY_CITY_CODE = "location_city_code"
-
-        val instance = LocationCache()
-
-        val current: AMapLocation get() = instance.location
-
-        fun save(location: AMapLocation) = instance.save(location)
     }
 }

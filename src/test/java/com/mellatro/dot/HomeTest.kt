@@ -69,9 +69,8 @@ class HomeTest {
         assertEquals(fix, map.cameraPosition.target)
         assertEquals(17f, map.cameraPosition.zoom)
         assertEquals(listOf(fix), map.mapScreenMarkers.map { it.position })
-        assertEquals(39.9087, LocationCache.instance.location.latitude, 0.0)
-        val reread = LocationCache().location
-        assertEquals(fix, LatLng(reread.latitude, reread.longitude))
+        val cached = LocationCache.current
+        assertEquals(fix, LatLng(cached.latitude, cached.longitude))
     }
 
     @Test
@@ -82,7 +81,7 @@ class HomeTest {
         home.binding.btnLocate.performClick()
         idle()
         assertEquals(before.target, home.aMap!!.cameraPosition.target)
-        assertEquals(0.0, LocationCache().location.latitude, 0.0)
+        assertEquals(0.0, LocationCache.current.latitude, 0.0)
     }
 
     @Test

@@ -156,8 +156,8 @@ class HomeFragment : LayoutBaseFragment() {
         aMap?.moveCamera(
             CameraUpdateFactory.newLatLng(
                 LatLng(
-                    LocationCache.instance.location.latitude,
-                    LocationCache.instance.location.longitude
+                    LocationCache.current.latitude,
+                    LocationCache.current.longitude
                 )
             )
         )
@@ -169,8 +169,8 @@ class HomeFragment : LayoutBaseFragment() {
     private fun scheduleLocationMarker() {
         if (LoginManager.instance.isLoggedIn()) {
             val lng = LatLng(
-                LocationCache.instance.location.latitude,
-                LocationCache.instance.location.longitude
+                LocationCache.current.latitude,
+                LocationCache.current.longitude
             )
             UiHandler.postDelayed({ addLocationMarker(lng) }, 50L)
         }
@@ -202,8 +202,8 @@ class HomeFragment : LayoutBaseFragment() {
         } else {
             this.tip = createTip()
             val lng = LatLng(
-                LocationCache.instance.location.latitude,
-                LocationCache.instance.location.longitude
+                LocationCache.current.latitude,
+                LocationCache.current.longitude
             )
             aMap?.moveCamera(CameraUpdateFactory.newLatLng(lng))
             aMap?.moveCamera(CameraUpdateFactory.zoomTo(15.0f))
@@ -214,7 +214,7 @@ class HomeFragment : LayoutBaseFragment() {
     private fun onLocationResult(amapLocation: AMapLocation?) {
         if (amapLocation?.errorCode == 0 && amapLocation != null) {
             location = amapLocation
-            LocationCache.instance.save(location!!)
+            LocationCache.save(location!!)
             this.tip = createTip()
             val lng = LatLng(amapLocation.latitude, amapLocation.longitude)
             aMap?.moveCamera(CameraUpdateFactory.newLatLng(lng))
@@ -267,10 +267,10 @@ class HomeFragment : LayoutBaseFragment() {
 
     private fun createTip(): MyTip {
         val myTip = MyTip()
-        myTip.lat = LocationCache.instance.location.latitude
-        myTip.lon = LocationCache.instance.location.longitude
-        myTip.name = LocationCache.instance.location.aoiName
-        myTip.adCode = LocationCache.instance.location.cityCode
+        myTip.lat = LocationCache.current.latitude
+        myTip.lon = LocationCache.current.longitude
+        myTip.name = LocationCache.current.aoiName
+        myTip.adCode = LocationCache.current.cityCode
         this.tip = myTip
         return myTip
     }
