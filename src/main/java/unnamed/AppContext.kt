@@ -8,8 +8,6 @@ object AppContext {
     lateinit var context: NamedContext
         private set
 
-    val instance: AppContext get() = this
-
     @JvmStatic
     fun init(app: Application) {
         context = NamedContext(app)

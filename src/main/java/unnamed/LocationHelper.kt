@@ -9,7 +9,7 @@ object LocationHelper {
 
     fun locate(callback: (AMapLocation?) -> Unit) {
         callbacks.add(callback)
-        val locationClient = client ?: AMapLocationClient(AppContext.instance.context).also {
+        val locationClient = client ?: AMapLocationClient(AppContext.context).also {
             it.setLocationListener { location -> onLocation(location) }
             client = it
         }

@@ -5,10 +5,8 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 
 object LoginManager {
-    val instance: LoginManager get() = this
-
     fun isLoggedIn(): Boolean {
-        val context = AppContext.instance.context
+        val context = AppContext.context
         return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==

@@ -13,7 +13,7 @@ object PoiRepository {
 
     /** Runs one POI search; the POIs, or null on error, on the main thread. */
     internal fun search(query: PoiSearchV2.Query, bound: PoiSearchV2.SearchBound?, callback: (List<PoiItemV2>?) -> Unit) {
-        val poiSearch = PoiSearchV2(AppContext.instance.context, query)
+        val poiSearch = PoiSearchV2(AppContext.context, query)
         bound?.let { poiSearch.setBound(it) }
         poiSearch.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
             override fun onPoiSearched(result: PoiResultV2?, errorCode: Int) {

@@ -7,7 +7,7 @@ object PrefStore {
     private const val FILE = "dot_prefs"
 
     private val prefs: SharedPreferences
-        get() = AppContext.instance.context.getSharedPreferences(FILE, Context.MODE_PRIVATE)
+        get() = AppContext.context.getSharedPreferences(FILE, Context.MODE_PRIVATE)
 
     fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
 

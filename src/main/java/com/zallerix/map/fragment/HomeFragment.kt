@@ -167,7 +167,7 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun scheduleLocationMarker() {
-        if (LoginManager.instance.isLoggedIn()) {
+        if (LoginManager.isLoggedIn()) {
             val lng = LatLng(
                 LocationCache.current.latitude,
                 LocationCache.current.longitude
@@ -197,7 +197,7 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun loadCurrentLocation() {
-        if (LoginManager.instance.isLoggedIn()) {
+        if (LoginManager.isLoggedIn()) {
             LocationHelper.locate { onLocationResult(it) }
         } else {
             this.tip = createTip()
@@ -356,7 +356,7 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun checkLoggedIn(): Boolean {
-        if (LoginManager.instance.isLoggedIn()) {
+        if (LoginManager.isLoggedIn()) {
             return true
         }
         ARouter.getInstance().build(StringDecoder.decode("")).navigation()
@@ -364,7 +364,7 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun updateLoginViews() {
-        if (LoginManager.instance.isLoggedIn()) {
+        if (LoginManager.isLoggedIn()) {
             binding.ivNoPermission.hide()
         } else {
             binding.ivNoPermission.show()
@@ -391,7 +391,7 @@ class HomeFragment : LayoutBaseFragment() {
         }
         val startTimestamp = PrefStore.getLong(StringDecoder.decode(""))
         if (System.currentTimeMillis() - startTimestamp >= 1000 * 60 * 120) {
-            val float = AppContext.instance.context.getString(StringDecoder.decode(""))
+            val float = AppContext.context.getString(StringDecoder.decode(""))
             binding.tvGuide.text =
                 StringDecoder.decode("") + float + StringDecoder.decode("")
             binding.tvGuide.setTextColor(Color.parseColor(StringDecoder.decode("")))
