@@ -155,8 +155,8 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
     }
 
 
-    private fun postLocationMarker(lngLat: LatLng) {
-        UiHandler.postDelayed({ addLocationMarker(lngLat) }, 50)
+    private fun postLocationMarker(latLng: LatLng) {
+        UiHandler.postDelayed({ addLocationMarker(latLng) }, 50)
     }
 
 
@@ -388,7 +388,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
     }
 
 
-    private fun createMarkerOptions(@DrawableRes iconRes: Int, lngLat: LatLng): MarkerOptions {
+    private fun createMarkerOptions(@DrawableRes iconRes: Int, latLng: LatLng): MarkerOptions {
         val markerOptions = MarkerOptions()
         markerOptions.icon(
             BitmapDescriptorFactory.fromBitmap(
@@ -398,7 +398,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
                 )
             )
         )
-        return markerOptions.position(lngLat)
+        return markerOptions.position(latLng)
     }
 
 

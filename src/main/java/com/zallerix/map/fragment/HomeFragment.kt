@@ -168,16 +168,16 @@ class HomeFragment : LayoutBaseFragment() {
 
     private fun scheduleLocationMarker() {
         if (LoginManager.isLoggedIn()) {
-            val lng = LatLng(
+            val latLng = LatLng(
                 LocationCache.current.latitude,
                 LocationCache.current.longitude
             )
-            UiHandler.postDelayed({ addLocationMarker(lng) }, 50L)
+            UiHandler.postDelayed({ addLocationMarker(latLng) }, 50L)
         }
     }
 
-    private fun addLocationMarker(lng: LatLng) {
-        aMap?.addMarker(createLocationMarker(R.drawable.location_icon, lng))
+    private fun addLocationMarker(latLng: LatLng) {
+        aMap?.addMarker(createLocationMarker(R.drawable.location_icon, latLng))
     }
 
     private fun bindClickListeners() {
@@ -201,11 +201,11 @@ class HomeFragment : LayoutBaseFragment() {
             LocationHelper.locate { onLocationResult(it) }
         } else {
             this.tip = createTip()
-            val lng = LatLng(
+            val latLng = LatLng(
                 LocationCache.current.latitude,
                 LocationCache.current.longitude
             )
-            aMap?.moveCamera(CameraUpdateFactory.newLatLng(lng))
+            aMap?.moveCamera(CameraUpdateFactory.newLatLng(latLng))
             aMap?.moveCamera(CameraUpdateFactory.zoomTo(15.0f))
             aMap?.clear()
         }
@@ -216,8 +216,8 @@ class HomeFragment : LayoutBaseFragment() {
             location = amapLocation
             LocationCache.save(location!!)
             this.tip = createTip()
-            val lng = LatLng(amapLocation.latitude, amapLocation.longitude)
-            aMap?.moveCamera(CameraUpdateFactory.newLatLng(lng))
+            val latLng = LatLng(amapLocation.latitude, amapLocation.longitude)
+            aMap?.moveCamera(CameraUpdateFactory.newLatLng(latLng))
             aMap?.moveCamera(CameraUpdateFactory.zoomTo(17f))
             aMap?.clear()
             scheduleLocationMarker()
@@ -255,14 +255,14 @@ class HomeFragment : LayoutBaseFragment() {
             .withSerializable(StringDecoder.decode(""), tip).navigation()
     }
 
-    private fun createLocationMarker(@DrawableRes res: Int, lng: LatLng): MarkerOptions {
+    private fun createLocationMarker(@DrawableRes res: Int, latLng: LatLng): MarkerOptions {
         return MarkerOptions().icon(
             BitmapDescriptorFactory.fromBitmap(
                 BitmapFactory.decodeResource(
                     resources, res
                 )
             )
-        ).position(lng)
+        ).position(latLng)
     }
 
     private fun createTip(): MyTip {
