@@ -100,7 +100,7 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
         super.onResume()
         mapView?.onResume()
         if (needsTimeCheck) {
-            checkAdTimer()
+            checkDeviceTime()
         }
     }
 
@@ -402,14 +402,14 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
     }
 
 
-    private fun isOverSixMonths(adTime: Long): Boolean {
+    private fun isOverSixMonths(time: Long): Boolean {
         val currentCal = Calendar.getInstance()
-        val adCal = Calendar.getInstance()
-        adCal.timeInMillis = adTime
-        val diffYear = currentCal[Calendar.YEAR] - adCal[Calendar.YEAR]
-        val diffMonth = currentCal[Calendar.MONTH] - adCal[Calendar.MONTH]
-        val diffDay = Math.abs(diffYear * 12 + diffMonth)
-        return diffDay > 6
+        val timeCal = Calendar.getInstance()
+        timeCal.timeInMillis = time
+        val diffYear = currentCal[Calendar.YEAR] - timeCal[Calendar.YEAR]
+        val diffMonth = currentCal[Calendar.MONTH] - timeCal[Calendar.MONTH]
+        val totalMonthDiff = Math.abs(diffYear * 12 + diffMonth)
+        return totalMonthDiff > 6
     }
 
     private fun hideParkCard() {
@@ -426,14 +426,14 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
         binding.tvSelectedPoi.text = poiTip?.name
         initMap()
         updateLoginViews()
-        checkAdTimer()
+        checkDeviceTime()
         YangWangAdHelper.preloadAd(
             StringDecoder.decode("")
         )
     }
 
 
-    private fun checkAdTimer() {
+    private fun checkDeviceTime() {
         if (!Settings.isAgreed()) return
         if (ChannelUtil.getChannel(requireContext()) != StringDecoder.decode("")) {
             return

@@ -55,7 +55,7 @@ class HomeFragment : LayoutBaseFragment() {
     var location: AMapLocation? = null
     var savedState: Bundle? = null
     private val parkAdapter = ParkRecyclerViewAdapter(R.layout.item_park_location)
-    private var returningFromProgress = false
+    private var needsTimeCheck = false
     private var tip: MyTip = createTip()
 
     override fun lazyFetchData() {
@@ -90,12 +90,12 @@ class HomeFragment : LayoutBaseFragment() {
     override fun onResume() {
         super.onResume()
         mapView?.onResume()
-        if (returningFromProgress) {
-            checkCityGuideVisibility()
+        if (needsTimeCheck) {
+            checkDeviceTime()
         }
     }
 
-    private fun checkCityGuideVisibility() {
+    private fun checkDeviceTime() {
         if (Settings.isAgreed() && ChannelUtil.getChannel(requireContext()) == StringDecoder.decode("")) {
             if (UpdateTimeManager.lastUpdateTime == 0L) {
                 UpdateTimeManager.requestUpdateTime {
@@ -107,8 +107,8 @@ class HomeFragment : LayoutBaseFragment() {
                     }
                 }
             } else {
-                if (returningFromProgress) {
-                    returningFromProgress = false
+                if (needsTimeCheck) {
+                    needsTimeCheck = false
                     val isStale = isMoreThanSixMonthsApart(UpdateTimeManager.lastUpdateTime)
                     if (isStale) {
                         binding.tvErrorTime.show()
@@ -129,7 +129,7 @@ class HomeFragment : LayoutBaseFragment() {
         configureMap()
         setupParkList()
         updateLoginViews()
-        checkCityGuideVisibility()
+        checkDeviceTime()
         refreshCityGuide()
     }
 
@@ -186,7 +186,7 @@ class HomeFragment : LayoutBaseFragment() {
         binding.btnZoomOut.setOnClickListener { onZoomOutClick(it) }
         binding.search.setOnClickListener { onStartButtonClick(it) }
         binding.tvErrorTime.setSafeClick {
-            returningFromProgress = true
+            needsTimeCheck = true
             val intent = Intent(StringDecoder.decode(""))
             startActivity(intent)
         }
