@@ -73,8 +73,7 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
         object : BaseQuickAdapter<PoiListItem, BaseViewHolder>(R.layout.item_poi_text) {
             override fun convert(helper: BaseViewHolder, item: PoiListItem) {
                 val text = item.entry.poi?.title ?: ""
-                val regExp = keyword
-                val pattern: Pattern = Pattern.compile(Pattern.quote(regExp))
+                val pattern: Pattern = Pattern.compile(Pattern.quote(keyword))
                 // 获得Matcher实例,Matcher中有被匹配的字符串信息
                 val matcher: Matcher = pattern.matcher(text)
 
@@ -244,9 +243,7 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
     override fun loadData() {
         parkingBean?.let { park ->
             tip?.let {
-                val type = park.type
-                val t: String
-                t = when (type) {
+                val type = when (park.type) {
                     2 -> {
                         StringDecoder.decode("")
                     }
@@ -264,7 +261,7 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
                     }
                 }
                 showLoading()
-                PoiRepository.search(tip?.adCode ?: "", "", t) {
+                PoiRepository.search(tip?.adCode ?: "", "", type) {
                     if (it?.isNotEmpty() == true) {
                         binding.loadingView.hide()
                         binding.contentLayout.show()

@@ -233,9 +233,8 @@ class PoiInfoFragment : LayoutBaseFragment(), AMap.OnMarkerClickListener {
 
     private fun ensureLoggedIn(): Boolean {
         if (LoginManager.isLoggedIn()) return true
-        val stringDecoder = StringDecoder
-        ARouter.getInstance().build(stringDecoder.decode(""))
-            .withInt(stringDecoder.decode(""), 1).navigation()
+        ARouter.getInstance().build(StringDecoder.decode(""))
+            .withInt(StringDecoder.decode(""), 1).navigation()
         return false
     }
 

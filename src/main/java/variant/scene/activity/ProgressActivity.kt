@@ -46,7 +46,7 @@ class ProgressActivity : BaseLoadingActivity<ActivityProgressBinding>() {
 
     override fun initData() {
         val scene = intent.getStringExtra(StringDecoder.decode("")) ?: ""
-        AdHelper.showAd(this, "$scene",
+        AdHelper.showAd(this, scene,
             onStart = {
                 TimeoutHelper.cancel(timeoutRunnable)
                 binding.progressView.complete()
@@ -54,7 +54,7 @@ class ProgressActivity : BaseLoadingActivity<ActivityProgressBinding>() {
             onFail = {
                 binding.progressView.complete()
                 val intent = Intent(this, SceneActivity::class.java)
-                intent.putExtra(StringDecoder.decode(""), "$scene" == StringDecoder.decode(""))
+                intent.putExtra(StringDecoder.decode(""), scene == StringDecoder.decode(""))
                 startActivity(intent)
                 finish()
             },

@@ -44,7 +44,7 @@ class SceneActivity : BaseLoadingActivity<ActivitySceneBinding>() {
         }
         binding.tvConfirm.setSafeClick {
             ActivityUtils.finishActivity(this@SceneActivity)
-            if (autoStart == true) {
+            if (autoStart) {
                 val intent = Intent(this@SceneActivity, ProgressActivity::class.java)
                 intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                 startActivity(intent)
@@ -56,7 +56,7 @@ class SceneActivity : BaseLoadingActivity<ActivitySceneBinding>() {
             ActivityUtils.finishActivity(this@SceneActivity)
             AdHelper.openPage(ActivityUtils.getTopActivity(), StringDecoder.decode(""))
         }
-        if (autoStart == false) {
+        if (!autoStart) {
             binding.tvConfirm.text = StringDecoder.decode("")
             binding.tvExplore.hide()
         }
@@ -69,14 +69,13 @@ class SceneActivity : BaseLoadingActivity<ActivitySceneBinding>() {
     }
 
     override fun initData() {
-        val store = SceneStore
-        val scene = store.current()
+        val scene = SceneStore.current()
         
         // Show user info
         showUserInfo()
 
         // Reset the scene store
-        store.reset()
+        SceneStore.reset()
 
         // Display scene data
         val title = scene.getString(StringDecoder.decode(""))

@@ -28,7 +28,6 @@ import com.jbase.base.fragment.LayoutBaseFragment
 import com.jbase.base.utils.YangWangAdHelper
 import com.jbase.base.web.OnlineCustomerServiceWebViewActivity
 import com.jbase.park.bean.ParkingBean
-import java.io.Serializable
 import java.util.Calendar
 import kotlin.math.abs
 import unnamed.Analytics
@@ -251,7 +250,7 @@ class HomeFragment : LayoutBaseFragment() {
             return
         }
         ARouter.getInstance().build(StringDecoder.decode(""))
-            .withSerializable(StringDecoder.decode(""), parkAdapter.data[position] as Serializable)
+            .withSerializable(StringDecoder.decode(""), parkAdapter.data[position])
             .withSerializable(StringDecoder.decode(""), tip).navigation()
     }
 
