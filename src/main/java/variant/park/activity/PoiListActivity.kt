@@ -78,15 +78,15 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
                 val matcher: Matcher = pattern.matcher(text)
 
                 // 记录每个匹配子串的起始位置
-                val ss: ArrayList<Int> = ArrayList()
+                val starts: ArrayList<Int> = ArrayList()
                 while (matcher.find()) {
-                    ss.add(matcher.start())
+                    starts.add(matcher.start())
                 }
                 // 使用SpannableString，可以更改字符串的单个字符
 
                 val sp = SpannableString(text)
 
-                for (s in ss) {
+                for (s in starts) {
                     sp.setSpan(
                         ForegroundColorSpan(Color.parseColor(StringDecoder.decode(""))),
                         s,
@@ -95,9 +95,9 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
                     )
                 }
 
-                val text2 = helper.getView<TextView>(R.id.tvName)
-                text2.text = sp
-                text2.setCompoundDrawablesWithIntrinsicBounds(
+                val nameView = helper.getView<TextView>(R.id.tvName)
+                nameView.text = sp
+                nameView.setCompoundDrawablesWithIntrinsicBounds(
                     if (keyword.length > 0) R.drawable.q_poi_city else 0,
                     0,
                     0,
