@@ -2,7 +2,6 @@ package variant.park.activity
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 
 import com.mellatro.dot.R
 import com.mellatro.dot.databinding.ActivityPoiInfoBinding
@@ -20,8 +19,6 @@ import variant.park.fragment.PoiInfoFragment
 
 @Route(path = "/variant/PoiInfoActivity")
 class PoiInfoActivity : BaseLoadingActivity<ActivityPoiInfoBinding>() {
-    @JvmField
-    var viewCache: MutableMap<Int, View> = LinkedHashMap()
     @JvmField @Autowired
     var tip: MyTip? = null
 

@@ -7,7 +7,6 @@ import android.text.SpannableString
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,8 +57,6 @@ class PoiListActivity : BaseLoadingActivity<ActivityPoiListBinding>() {
     @Autowired
     @JvmField
     var tip: MyTip? = null
-
-    var views: MutableMap<Int, View> = mutableMapOf()
 
     var keyword: String = ""
 

@@ -2,7 +2,6 @@ package variant.scene.activity
 
 import android.content.Intent
 import android.view.LayoutInflater
-import android.view.View
 
 import com.mellatro.dot.databinding.ActivityProgressBinding
 import com.jbase.base.activity.BaseLoadingActivity
@@ -13,8 +12,6 @@ import unnamed.StringDecoder
 import unnamed.TimeoutHelper
 
 class ProgressActivity : BaseLoadingActivity<ActivityProgressBinding>() {
-    @JvmField
-    var viewCache: MutableMap<Int, View> = LinkedHashMap()
 
     private val timeoutRunnable = Runnable {
         fun invoke() {

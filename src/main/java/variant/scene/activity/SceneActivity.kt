@@ -2,7 +2,6 @@ package variant.scene.activity
 
 import android.content.Intent
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.TextView
 
 import com.mellatro.dot.R
@@ -19,8 +18,6 @@ import unnamed.StatusBarHelper
 import unnamed.StringDecoder
 
 class SceneActivity : BaseLoadingActivity<ActivitySceneBinding>() {
-    @JvmField
-    var viewCache: MutableMap<Int, View> = LinkedHashMap()
     private var autoStart = true
 
     override fun onBackPressed() {
